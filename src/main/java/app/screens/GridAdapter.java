@@ -1,0 +1,138 @@
+package app.screens;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.l;
+
+import c.b.b.b.a.m;
+
+import com.jalnevia.marathirecipes.ListActi;
+import com.jalnevia.marathirecipes.R;
+
+/**
+ * The item count comes from imageResIds; titles is read at the same index, so it needs at least as
+ * many entries.
+ */
+public class GridAdapter extends RecyclerView.d_2 {
+    public String[] titles;
+    public int[] imageResIds;
+
+    public int clickCount;
+
+    public l activity;
+
+    public int selectedPosition = 0;
+
+    public c.b.b.b.a.a0.a_2 interstitialAd;
+
+    /**
+     * Loads an interstitial ad.
+     */
+    public final void loadAd() {
+        String adUnitId;
+
+        adUnitId = activity.getString(R.string.gridinterstitialad);
+
+        c.b.b.b.a.f adRequest = new c.b.b.b.a.f(new c.b.b.b.a.f.a_2());
+
+        c.b.b.b.a.a0.a_2.a(
+                activity,
+                adUnitId,
+                adRequest,
+                new GridAdLoadCallback(this));
+    }
+
+    /**
+     * Callback for the interstitial ad load.
+     */
+    static class GridAdLoadCallback extends c.b.b.b.a.a0.b_2 {
+        final GridAdapter adapter;
+
+        GridAdLoadCallback(GridAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void a(m adError) {
+            // Handle the error.
+            Log.i("ContentValues", adError.b);
+            // Without an ad, the third click opens the list directly.
+            adapter.interstitialAd = null;
+
+        }
+
+        @Override
+        public void b(Object recipesAd) {
+            adapter.interstitialAd = (c.b.b.b.a.a0.a_2) recipesAd;
+            // The interstitial callback reaches this adapter through the load callback passed
+            // here.
+            adapter.interstitialAd.b(new GridInterstitialCallback(this));
+            Log.i("ContentValues", "onAdLoaded");
+
+
+        }
+    }
+
+    public static class GridViewHolder extends RecyclerView.z {
+        public TextView titleView;
+        public ImageView imageView;
+
+        public GridViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.textView);
+            imageView = itemView.findViewById(R.id.imageView);
+        }
+    }
+
+    public GridAdapter(l activity, int[] imageResIds, String[] titles) {
+        this.activity = activity;
+        this.titles = titles;
+        this.imageResIds = imageResIds;
+        // activity must be set first because loadAd reads it; the first ad is requested at
+        // construction.
+        loadAd();
+    }
+
+    @Override
+    public GridViewHolder e(ViewGroup viewGroup, int i) {
+        View v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.sample, viewGroup, false);
+        return new GridViewHolder(v);
+    }
+
+    @Override
+    public void d(RecyclerView.z holder, final int position) {
+        final GridViewHolder viewHolder = (GridViewHolder) holder;
+        viewHolder.titleView.setText(titles[viewHolder.e()]);
+        viewHolder.imageView.setImageResource(imageResIds[viewHolder.e()]);
+        // The bound index is passed twice: as the position to open and as the action value
+        // GridClickListener compares.
+        viewHolder.b_4.setOnClickListener(new GridClickListener(this, viewHolder.e(), position));
+    }
+
+    public static void openList(final GridAdapter grid, int position) {
+        // Launch failures are discarded; selectedPosition is reset to 0 either way.
+        try {
+            Intent intent = new Intent(grid.activity, ListActi.class);
+            intent.putExtra("position", position);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            grid.activity.startActivity(intent);
+        } catch (Exception e) {
+        }
+        grid.selectedPosition = 0;
+    }
+
+
+    @Override
+    public int a() {
+        return this.imageResIds == null ? 0 : this.imageResIds.length;
+    }
+}
