@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-public class FavoriteDatabase extends c.c.a.a_2 {
+public class FavoriteDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
     public FavoriteDatabase(Context context) {
         super(context, "favourite.sqlite", null, 1);
     }

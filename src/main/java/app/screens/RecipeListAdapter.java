@@ -120,7 +120,7 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
         intent.setClass(rl.activity, Detail.class);
         // lstpos is the row tapped here; position is the static value from ListActi.
         intent.putExtra("lstpos", selectedPosition);
-        intent.putExtra("position", ListActi.position);
+        intent.putExtra("position", ListActi.x);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         rl.activity.startActivity(intent);
         // Reset after every launch, whether it came straight from a click or after an ad.

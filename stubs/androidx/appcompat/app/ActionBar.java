@@ -1,0 +1,15 @@
+// Stand-in for AndroidX AppCompat's ActionBar: wraps the framework action bar.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** Sets the title (setTitle). */
+    public void p(CharSequence title) {
+        bar.setTitle(title);
+    }
+}

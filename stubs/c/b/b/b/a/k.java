@@ -1,0 +1,54 @@
+// Stand-in for the Google Mobile Ads SDK's BaseAdView (generated name c.b.b.b.a.k): a load with an
+// empty ad unit id fails; any other shows a blank banner of the ad size. Nothing is fetched.
+package c.b.b.b.a;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
+public class k extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private c_2 adListener = new c_2();
+
+    public k(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(c_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Loads an ad; the result arrives on the main thread. */
+    public void a(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    adListener.c(m.emptyAdUnit());
+                    return;
+                }
+                float density = getResources().getDisplayMetrics().density;
+                View blank = new View(getContext());
+                blank.setBackgroundColor(Color.LTGRAY);
+                removeAllViews();
+                addView(blank, new LayoutParams((int) (adSize.widthDp * density), (int) (adSize.heightDp * density)));
+                adListener.e();
+            }
+        });
+    }
+}
