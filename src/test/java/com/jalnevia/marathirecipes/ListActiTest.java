@@ -58,6 +58,7 @@ public class ListActiTest {
     public void fourthRecipeClickShowsTheLoadedInterstitialThenOpensTheRecipe() {
         ListActi activity = start(10);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.native_ad).getVisibility());
         ViewGroup grid = MainActivityTest.tiles(activity);
 
         for (int i = 0; i < 3; i++) {

@@ -73,7 +73,6 @@ public class AppOpenManager extends Application implements Application.ActivityL
 
     @Override
     public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
