@@ -11,6 +11,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        setVisibility(nativeAd == null ? GONE : VISIBLE);
+        setVisibility(VISIBLE);
     }
 }
