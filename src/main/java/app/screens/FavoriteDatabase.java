@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.Context;
+import android.database.Cursor;
 
 public class FavoriteDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
     public FavoriteDatabase(Context context) {
@@ -19,8 +20,10 @@ public class FavoriteDatabase extends com.readystatesoftware.sqliteasset.SQLiteA
      */
     public int checkFavourite(int pos1, int pos2) {
         String query = "SELECT * FROM fav where position1=" + pos1 + " and position2=" + pos2;
-        if (getWritableDatabase().rawQuery(query, null).moveToFirst()) {
-            return 0;
+        try (Cursor cursor = getWritableDatabase().rawQuery(query, null)) {
+            if (cursor.moveToFirst()) {
+                return 0;
+            }
         }
         return 1;
     }

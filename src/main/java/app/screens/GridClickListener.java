@@ -29,14 +29,15 @@ public class GridClickListener implements View.OnClickListener {
             Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
             owner.activity.startActivity(browser);
         } else {
-            // A third counted click with a loaded ad shows the ad in place of the list and resets
-            // the count.
+            // A third counted click with a loaded ad shows the ad in place of the list; without one
+            // it opens the list. Either way the count restarts.
             if (owner.clickCount == 3) {
                 if (owner.interstitialAd != null) {
                     owner.interstitialAd.d(owner.activity);
                     owner.clickCount = 0;
                 } else {
                     GridAdapter.openList(owner, position);
+                    owner.clickCount = 0;
                 }
             } else {
                 GridAdapter.openList(owner, position);

@@ -24,6 +24,8 @@ public class GridInterstitialCallback extends l {
 
     @Override
     public void b(final c.b.b.b.a.a_2 adError) {
+        GridAdapter.openList(owner.adapter, owner.adapter.selectedPosition);
+        owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -61,6 +61,7 @@ public class ImageListAdapter extends ArrayAdapter<String> {
         drawables = getContext().getResources().obtainTypedArray(currentImageRes);
 
         imageView.setImageDrawable(drawables.getDrawable(drawableIndexes.get(position)));
+        drawables.recycle();
 
 
         return rowView;

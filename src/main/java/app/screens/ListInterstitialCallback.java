@@ -24,6 +24,8 @@ public class ListInterstitialCallback extends l {
 
     @Override
     public void b(final c.b.b.b.a.a_2 adError) {
+        RecipeListAdapter.startDetail(owner.adapter, owner.adapter.selectedPosition);
+        owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

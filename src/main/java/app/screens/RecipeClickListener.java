@@ -18,7 +18,7 @@ public class RecipeClickListener implements View.OnClickListener {
         // Stored before any ad is shown so ListInterstitialCallback can open this row later.
         owner.selectedPosition = position;
         // On the fourth counted click with an ad loaded, the ad is shown in place of the detail
-        // screen and the count restarts at 0.
+        // screen; without one the detail screen opens. Either way the count restarts at 0.
         if (owner.clickCount == 4) {
             if (owner.interstitialAd != null) {
                 owner.interstitialAd.d(owner.activity);
@@ -26,7 +26,7 @@ public class RecipeClickListener implements View.OnClickListener {
 
             } else {
                 RecipeListAdapter.startDetail(owner, position);
-
+                owner.clickCount = 0;
             }
 
 

@@ -173,6 +173,7 @@ public class Detail extends AppCompatActivity {
             // Images, ingredients, method and titles are parallel lists. Each needs at least x+1
             // entries in the same order, or one of these calls throws.
             image.setImageDrawable(images.getDrawable(x));
+            images.recycle();
             sahityView = (TextView) findViewById(R.id.txtsahity);
             sahityView.setText(sahityList.get(x));
             krutiView = (TextView) findViewById(R.id.txtkruti);

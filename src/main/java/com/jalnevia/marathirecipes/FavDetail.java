@@ -160,6 +160,7 @@ public class FavDetail extends AppCompatActivity {
             // The image, ingredient, method and title lists must line up by x and hold at least
             // x+1 items.
             image.setImageDrawable(images.getDrawable(x));
+            images.recycle();
             sahityView = (TextView) findViewById(R.id.txtsahity);
             sahityView.setText(sahityList.get(x));
             krutiView = (TextView) findViewById(R.id.txtkruti);

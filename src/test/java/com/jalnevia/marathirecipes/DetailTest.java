@@ -37,7 +37,7 @@ public class DetailTest {
         assertEquals(detail.titleList.get(1), detail.toolbar.getTitle().toString());
         assertEquals(detail.sahityList.get(1), detail.sahityView.getText().toString());
         assertEquals(detail.krutiList.get(1), detail.krutiView.getText().toString());
-        assertEquals(detail.images.getResourceId(1, 0), shadowOf(detail.image.getDrawable()).getCreatedFromResId());
+        assertEquals(detail.getResources().obtainTypedArray(detail.arrayResId).getResourceId(1, 0), shadowOf(detail.image.getDrawable()).getCreatedFromResId());
         ViewGroup container = detail.findViewById(R.id.adView_container);
         assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
     }

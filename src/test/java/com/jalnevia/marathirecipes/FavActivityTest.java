@@ -41,7 +41,7 @@ public class FavActivityTest {
             View row = adapter.getView(i, null, grid);
             assertEquals(hearted[i].titleList.get(hearted[i].x), ((TextView) row.findViewById(R.id.textView)).getText().toString());
             ImageView image = row.findViewById(R.id.imageView);
-            assertEquals(hearted[i].images.getResourceId(hearted[i].x, 0), shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertEquals(grid.getResources().obtainTypedArray(hearted[i].arrayResId).getResourceId(hearted[i].x, 0), shadowOf(image.getDrawable()).getCreatedFromResId());
         }
 
         grid.performItemClick(adapter.getView(1, null, grid), 1, 1);

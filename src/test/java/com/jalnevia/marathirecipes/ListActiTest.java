@@ -73,4 +73,20 @@ public class ListActiTest {
         assertEquals(1, detail.getIntExtra("lstpos", -1));
         assertEquals(10, detail.getIntExtra("position", -1));
     }
+
+    @Test
+    public void fourthRecipeClickWithoutALoadedAdOpensTheRecipeAndTheCountStartsAgain() {
+        ListActi activity = Robolectric.buildActivity(ListActi.class, new Intent().putExtra("position", 10)).create().get();
+        ViewGroup grid = MainActivityTest.tiles(activity);
+
+        for (int i = 0; i < 7; i++) {
+            if (i == 4) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            grid.getChildAt(i % 2).performClick();
+            assertEquals(i % 2, next(activity).getIntExtra("lstpos", -1));
+        }
+        grid.getChildAt(0).performClick();
+        assertNull(next(activity));
+    }
 }

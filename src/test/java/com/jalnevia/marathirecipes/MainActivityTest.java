@@ -95,13 +95,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thirdTileClickWithoutALoadedAdOpensTheListAtOnce() {
+    public void thirdTileClickWithoutALoadedAdOpensTheListAtOnceAndTheCountStartsAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
 
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
+            if (i == 3) {
+                idle();
+            }
             tiles(activity).getChildAt(i).performClick();
             assertEquals(i, next(activity).getIntExtra("position", -1));
         }
+        tiles(activity).getChildAt(5).performClick();
+        assertNull(next(activity));
     }
 
     @Test

@@ -68,6 +68,7 @@ public class FavActivity extends l {
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
 		names = names1;
 
 
@@ -136,6 +137,7 @@ public class FavActivity extends l {
 			}
 			while (cursor1.moveToNext());
 		}
+		cursor1.close();
 		positions1 = firstPositions;
 
 		ArrayList<Integer> secondPositions = new ArrayList<Integer>();
@@ -149,6 +151,7 @@ public class FavActivity extends l {
 			}
 			while (cursor2.moveToNext());
 		}
+		cursor2.close();
 		positions2 = secondPositions;
 
 		this.gridView = (GridView) findViewById(R.id.mainicon);
