@@ -32,12 +32,11 @@ public class GridClickListener implements View.OnClickListener {
             // A third counted click with a loaded ad shows the ad in place of the list; without one
             // it opens the list. Either way the count restarts.
             if (owner.clickCount == 3) {
+                owner.clickCount = 0;
                 if (owner.interstitialAd != null) {
                     owner.interstitialAd.d(owner.activity);
-                    owner.clickCount = 0;
                 } else {
                     GridAdapter.openList(owner, position);
-                    owner.clickCount = 0;
                 }
             } else {
                 GridAdapter.openList(owner, position);

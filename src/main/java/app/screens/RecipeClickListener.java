@@ -20,13 +20,13 @@ public class RecipeClickListener implements View.OnClickListener {
         // On the fourth counted click with an ad loaded, the ad is shown in place of the detail
         // screen; without one the detail screen opens. Either way the count restarts at 0.
         if (owner.clickCount == 4) {
+            owner.clickCount = 0;
             if (owner.interstitialAd != null) {
                 owner.interstitialAd.d(owner.activity);
-                owner.clickCount = 0;
 
             } else {
                 RecipeListAdapter.startDetail(owner, position);
-                owner.clickCount = 0;
+
             }
 
 
