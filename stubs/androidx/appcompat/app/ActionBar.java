@@ -8,8 +8,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Sets the title (setTitle). */
-    public void p(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.l;
 
 import c.b.b.b.a.m;
 
@@ -27,7 +26,7 @@ public class GridAdapter extends RecyclerView.d_2 {
 
     public int clickCount;
 
-    public l activity;
+    public AppCompatActivity activity;
 
     public int selectedPosition = 0;
 
@@ -92,7 +91,7 @@ public class GridAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public GridAdapter(l activity, int[] imageResIds, String[] titles) {
+    public GridAdapter(AppCompatActivity activity, int[] imageResIds, String[] titles) {
         this.activity = activity;
         this.titles = titles;
         this.imageResIds = imageResIds;

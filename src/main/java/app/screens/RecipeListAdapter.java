@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.l;
 
 import c.b.b.b.a.m;
 
@@ -30,7 +29,7 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
     public TypedArray drawables;
     public int selectedPosition = 0;
     public int clickCount;
-    public l activity;
+    public AppCompatActivity activity;
 
     public c.b.b.b.a.a0.a_2 interstitialAd;
 
@@ -90,7 +89,7 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public RecipeListAdapter(l activity, TypedArray drawables, ArrayList<String> titles) {
+    public RecipeListAdapter(AppCompatActivity activity, TypedArray drawables, ArrayList<String> titles) {
         this.activity = activity;
         this.titles = titles;
         this.drawables = drawables;

@@ -166,7 +166,7 @@ public class Detail extends AppCompatActivity {
         // The title is inserted into HTML without escaping, so any markup inside a title is parsed
         // by Html.fromHtml.
         String titlehtml = "<font color='#000000'>"+titleList.get(x)+"</font>";
-        s().p(Html.fromHtml(titlehtml));
+        getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
 
             image = (ImageView) findViewById(R.id.image);

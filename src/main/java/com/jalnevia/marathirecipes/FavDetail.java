@@ -154,7 +154,7 @@ public class FavDetail extends AppCompatActivity {
 
         // The title is placed into HTML unescaped, so markup in it is interpreted.
         String titlehtml = "<font color='#000000'>"+titleList.get(x)+"</font>";
-        s().p(Html.fromHtml(titlehtml));
+        getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
         image = (ImageView) findViewById(R.id.image);
             // The image, ingredient, method and title lists must line up by x and hold at least

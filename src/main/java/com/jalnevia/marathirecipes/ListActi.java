@@ -135,7 +135,7 @@ public class ListActi extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         x = extras.getInt("position");
         // Looks up the toolbar title for the category by the same x.
-        s().p(titles[x]);
+        getSupportActionBar().setTitle(titles[x]);
 
         arrayResId = arrayIds[x];
         images = getResources().obtainTypedArray(arrayResId);

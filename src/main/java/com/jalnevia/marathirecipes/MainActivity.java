@@ -12,13 +12,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.l;
 
 import c.b.b.b.a.c_2;
 import c.b.b.b.a.e;
@@ -52,7 +51,7 @@ import com.jalnevia.marathirecipes.adapter.FavActivity;
 import java.util.ArrayList;
 
 @SuppressWarnings("deprecation")
-public class MainActivity extends l implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 	public RecyclerView recyclerView;
 	public static final int DEFAULT_FLAG = 0;
 
@@ -78,7 +77,7 @@ public class MainActivity extends l implements NavigationView.OnNavigationItemSe
 		toolbar = (Toolbar)findViewById(R.id.toolbar);
 		toolbar.setTitle("मराठी रेसिपीज ");
 
-		w(toolbar);
+		setSupportActionBar(toolbar);
 		hq.a().b(this, null, null);
 		dbHelper = new RecipeDbHelper(this);
 		// The database is opened only when its file is missing, so the open step runs on first

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.e;
 import c.b.b.b.a.o;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 /**
  * Shows the rows of the fav table in a grid and opens FavDetail for the one tapped.
  */
-public class FavActivity extends l {
+public class FavActivity extends AppCompatActivity {
 
 	public ArrayList<String> names= new ArrayList<>();
 	public ArrayList<Integer> positions1= new ArrayList<>();
