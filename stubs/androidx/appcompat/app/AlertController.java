@@ -8,18 +8,18 @@ import android.view.View;
 public class AlertController {
 
     public static class AlertParams {
-        public Context a;
-        public int c;
-        public CharSequence e;
-        public CharSequence g;
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public CharSequence j;
-        public DialogInterface.OnClickListener k;
-        public View o;
+        public Context mContext;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
         public AlertParams(Context context) {
-            a = context;
+            mContext = context;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -209,13 +210,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	public final void showExitDialog()
 	{
-		b.b.c.i.a_2 alert = new b.b.c.i.a_2(this);
-		AlertController.AlertParams params = alert.a;
-		params.e = params.a.getText(R.string.app_name);
-		params.c = R.mipmap.ic_launcher;
-		params.g = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
-		params.h = "होय";
-		params.i = new DialogInterface.OnClickListener()
+		AlertDialog.Builder alert = new AlertDialog.Builder(this);
+		AlertController.AlertParams params = alert.P;
+		params.mTitle = params.mContext.getText(R.string.app_name);
+		params.mIconId = R.mipmap.ic_launcher;
+		params.mMessage = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
+		params.mPositiveButtonText = "होय";
+		params.mPositiveButtonListener = new DialogInterface.OnClickListener()
 		{
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
@@ -229,11 +230,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// A view can have only one parent, so adView is detached before it becomes the
 			// dialog's view. removeAllViews clears every child of that parent, not only adView.
 			if(vp.getParent() != null) {((ViewGroup)vp.getParent()).removeAllViews();}
-			params.o = adView;
+			params.mView = adView;
 		}
 
-		params.j = "नाही";
-		params.k = new DialogInterface.OnClickListener()
+		params.mNegativeButtonText = "नाही";
+		params.mNegativeButtonListener = new DialogInterface.OnClickListener()
 		{
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
@@ -245,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 		};
 
-		alert.a().show();
+		alert.create().show();
 	}
 
 	@Override
