@@ -16,7 +16,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Drawer listeners; null until the app creates the list. */
-    public List<DrawerListener> H;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -47,16 +47,15 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void notifySlide(View drawer, float offset) {
-        if (H == null) {
+        if (mListeners == null) {
             return;
         }
-        for (DrawerListener listener : H) {
+        for (DrawerListener listener : mListeners) {
             listener.onDrawerSlide(drawer, offset);
         }
     }
 
-    /** Whether the drawer of this gravity is open (isDrawerOpen). */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == View.VISIBLE;
     }
@@ -69,8 +68,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Closes the drawer of this gravity (closeDrawer). */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer != null) {
             drawer.setVisibility(View.GONE);

@@ -11,9 +11,11 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -167,28 +169,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 		drawerLayout =findViewById(R.id.draw);
-		b.b.c.c_2 toggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		// Register the toggle as a drawer listener
-		if (drawerLayout.H == null)
+		if (drawerLayout.mListeners == null)
 		{
-			// H is created on first use, so the toggle can be added even when no listener was
-			// registered before.
-			drawerLayout.H = new ArrayList<>();
+			// mListeners is created on first use, so the toggle can be added even when no listener
+			// was registered before.
+			drawerLayout.mListeners = new ArrayList<>();
 		}
-		drawerLayout.H.add(toggle);
+		drawerLayout.mListeners.add(toggle);
 		// Starts the toggle at 1.0 when the drawer is already open at START, else 0.0, so the
 		// indicator matches the drawer.
-		toggle.e(toggle.b.n(GravityCompat.START) ? 1.0f : 0.0f);
+		toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0f : 0.0f);
 		// Sync the indicator with the drawer state
-		b.b.e.a.d_2 arrow = toggle.c;
-		int descriptionRes = toggle.b.n(GravityCompat.START) ? toggle.e : toggle.d;
-		// f is set after the first warning, so the warning is logged at most once per toggle.
-		if (!toggle.f && !toggle.a.b())
+		DrawerArrowDrawable arrow = toggle.mSlider;
+		int descriptionRes = toggle.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+		// mWarnedForDisplayHomeAsUp is set after the first warning, so the warning is logged at most
+		// once per toggle.
+		if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible())
 		{
 			Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-			toggle.f = true;
+			toggle.mWarnedForDisplayHomeAsUp = true;
 		}
-		toggle.a.a(arrow, descriptionRes);
+		toggle.mActivityImpl.setActionBarUpIndicator(arrow, descriptionRes);
 
 
 		NavigationView navigationView = findViewById(R.id.nav_view);
@@ -254,9 +257,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	{
 		// Back closes an open drawer first; the exit dialog appears only when the drawer is
 		// closed.
-		if(drawerLayout.n(GravityCompat.START))
+		if(drawerLayout.isDrawerOpen(GravityCompat.START))
 		{
-			drawerLayout.b(GravityCompat.START);
+			drawerLayout.closeDrawer(GravityCompat.START);
 		}
 		else
 		{
@@ -307,7 +310,7 @@ public boolean onNavigationItemSelected(@NonNull MenuItem item) {
 	}
 	// The drawer closes after every item, matched or not. Returning false means the item is not
 	// shown as selected.
-	drawerLayout.b(GravityCompat.START);
+	drawerLayout.closeDrawer(GravityCompat.START);
 	return false;
 
 }

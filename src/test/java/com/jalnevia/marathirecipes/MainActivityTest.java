@@ -124,9 +124,9 @@ public class MainActivityTest {
                 "mailto:feedback%40example.com"};
         for (int i = 0; i < 6; i++) {
             navigationButton(activity).performClick();
-            assertTrue(activity.drawerLayout.n(GravityCompat.START));
+            assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
             nav.getChildAt(i).performClick();
-            assertFalse(activity.drawerLayout.n(GravityCompat.START));
+            assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
 
             Intent intent = next(activity);
             if (i == 1) {
@@ -160,7 +160,7 @@ public class MainActivityTest {
         navigationButton(activity).performClick();
 
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(GravityCompat.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         activity.onBackPressed();

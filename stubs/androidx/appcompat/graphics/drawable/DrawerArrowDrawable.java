@@ -1,6 +1,6 @@
-// Stand-in for AndroidX AppCompat's DrawerArrowDrawable (generated name b.b.e.a.d_2): a 24dp
-// hamburger of three dark grey bars, turned by progress * 180 degrees.
-package b.b.e.a;
+// Stand-in for AndroidX AppCompat's DrawerArrowDrawable: a 24dp hamburger of three dark grey bars,
+// turned by progress * 180 degrees.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,12 +10,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(0xFF333333);
         paint.setStyle(Paint.Style.FILL);
