@@ -11,35 +11,30 @@ import android.widget.ScrollView;
 
 public class RecyclerView extends ScrollView {
 
-    /** The Adapter. */
-    public abstract static class d_2 {
-        /** Creates a holder (onCreateViewHolder). */
-        public abstract z e(ViewGroup parent, int viewType);
+    public abstract static class Adapter {
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** Binds a holder (onBindViewHolder). */
-        public abstract void d(z holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        /** Item count (getItemCount). */
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    /** The ViewHolder. */
-    public static class z {
-        public final View b_4;
+    public static class ViewHolder {
+        public final View itemView;
         private int position = -1;
 
-        public z(View itemView) {
-            b_4 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
         /** The position it was last bound at. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
     private GridLayoutManager layoutManager;
-    private d_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context) {
         super(context);
@@ -54,7 +49,7 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         rebuild();
     }
@@ -67,14 +62,14 @@ public class RecyclerView extends ScrollView {
         GridLayout grid = new GridLayout(getContext());
         grid.setColumnCount(layoutManager.spanCount);
         addView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        for (int position = 0; position < adapter.a(); position++) {
-            z holder = adapter.e(grid, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(grid, 0);
             holder.position = position;
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f));
             params.width = 0;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            grid.addView(holder.b_4, params);
+            grid.addView(holder.itemView, params);
         }
     }
 }

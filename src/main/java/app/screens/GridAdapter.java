@@ -20,7 +20,7 @@ import com.jalnevia.marathirecipes.R;
  * The item count comes from imageResIds; titles is read at the same index, so it needs at least as
  * many entries.
  */
-public class GridAdapter extends RecyclerView.d_2 {
+public class GridAdapter extends RecyclerView.Adapter {
     public String[] titles;
     public int[] imageResIds;
 
@@ -80,7 +80,7 @@ public class GridAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public static class GridViewHolder extends RecyclerView.z {
+    public static class GridViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView imageView;
 
@@ -101,20 +101,20 @@ public class GridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public GridViewHolder e(ViewGroup viewGroup, int i) {
+    public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.sample, viewGroup, false);
         return new GridViewHolder(v);
     }
 
     @Override
-    public void d(RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final GridViewHolder viewHolder = (GridViewHolder) holder;
-        viewHolder.titleView.setText(titles[viewHolder.e()]);
-        viewHolder.imageView.setImageResource(imageResIds[viewHolder.e()]);
+        viewHolder.titleView.setText(titles[viewHolder.getAdapterPosition()]);
+        viewHolder.imageView.setImageResource(imageResIds[viewHolder.getAdapterPosition()]);
         // The bound index is passed twice: as the position to open and as the action value
         // GridClickListener compares.
-        viewHolder.b_4.setOnClickListener(new GridClickListener(this, viewHolder.e(), position));
+        viewHolder.itemView.setOnClickListener(new GridClickListener(this, viewHolder.getAdapterPosition(), position));
     }
 
     public static void openList(final GridAdapter grid, int position) {
@@ -131,7 +131,7 @@ public class GridAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.imageResIds == null ? 0 : this.imageResIds.length;
     }
 }

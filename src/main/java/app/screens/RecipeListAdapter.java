@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * The item count comes from drawables, and titles is read at the same index, so titles needs at
  * least drawables.length() entries.
  */
-public class RecipeListAdapter extends RecyclerView.d_2 {
+public class RecipeListAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> titles;
     public TypedArray drawables;
     public int selectedPosition = 0;
@@ -78,7 +78,7 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
     }
 
 
-    public static class RecipeViewHolder extends RecyclerView.z {
+    public static class RecipeViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView imageView;
 
@@ -99,19 +99,19 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.sample, viewGroup, false);
         return new RecipeViewHolder(v);
     }
 
     @Override
-    public void d(RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final RecipeViewHolder viewHolder = (RecipeViewHolder) holder;
-        viewHolder.titleView.setText(titles.get(viewHolder.e()));
-        viewHolder.imageView.setImageDrawable(drawables.getDrawable(viewHolder.e()));
+        viewHolder.titleView.setText(titles.get(viewHolder.getAdapterPosition()));
+        viewHolder.imageView.setImageDrawable(drawables.getDrawable(viewHolder.getAdapterPosition()));
         // Each bind creates a new listener holding the index used for this bind.
-        viewHolder.b_4.setOnClickListener(new RecipeClickListener(this, viewHolder.e()));
+        viewHolder.itemView.setOnClickListener(new RecipeClickListener(this, viewHolder.getAdapterPosition()));
     }
 
     public static void startDetail(final RecipeListAdapter rl, int selectedPosition) {
@@ -127,7 +127,7 @@ public class RecipeListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.drawables == null ? 0 : this.drawables.length();
     }
 }
