@@ -1,10 +1,10 @@
 package app.ads2;
 
-import c.b.b.b.a.l;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.jalnevia.marathirecipes.app.AppOpenManager;
 
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager owner;
 
@@ -14,21 +14,22 @@ public class AppOpenCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         owner.appOpenAd = null;
-        // isShowingAd is static, so it is shared across AppOpenManager instances; c() sets it true
-        // and this clears it before the next ad is requested.
+        // isShowingAd is static, so it is shared across AppOpenManager instances;
+        // onAdShowedFullScreenContent() sets it true and this clears it before the next ad is
+        // requested.
         AppOpenManager.isShowingAd = false;
         owner.loadAd();
     }
 
     @Override
-    public void b(final c.b.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

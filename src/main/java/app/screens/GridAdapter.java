@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.b.a.m;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jalnevia.marathirecipes.ListActi;
 import com.jalnevia.marathirecipes.R;
 
@@ -30,7 +32,7 @@ public class GridAdapter extends RecyclerView.Adapter {
 
     public int selectedPosition = 0;
 
-    public c.b.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Loads an interstitial ad.
@@ -40,9 +42,9 @@ public class GridAdapter extends RecyclerView.Adapter {
 
         adUnitId = activity.getString(R.string.gridinterstitialad);
 
-        c.b.b.b.a.f adRequest = new c.b.b.b.a.f(new c.b.b.b.a.f.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        c.b.b.b.a.a0.a_2.a(
+        InterstitialAd.load(
                 activity,
                 adUnitId,
                 adRequest,
@@ -52,7 +54,7 @@ public class GridAdapter extends RecyclerView.Adapter {
     /**
      * Callback for the interstitial ad load.
      */
-    static class GridAdLoadCallback extends c.b.b.b.a.a0.b_2 {
+    static class GridAdLoadCallback extends InterstitialAdLoadCallback {
         final GridAdapter adapter;
 
         GridAdLoadCallback(GridAdapter adapter) {
@@ -60,20 +62,20 @@ public class GridAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void a(m adError) {
+        public void onAdFailedToLoad(LoadAdError adError) {
             // Handle the error.
-            Log.i("ContentValues", adError.b);
+            Log.i("ContentValues", adError.getMessage());
             // Without an ad, the third click opens the list directly.
             adapter.interstitialAd = null;
 
         }
 
         @Override
-        public void b(Object recipesAd) {
-            adapter.interstitialAd = (c.b.b.b.a.a0.a_2) recipesAd;
+        public void onAdLoaded(InterstitialAd recipesAd) {
+            adapter.interstitialAd = recipesAd;
             // The interstitial callback reaches this adapter through the load callback passed
             // here.
-            adapter.interstitialAd.b(new GridInterstitialCallback(this));
+            adapter.interstitialAd.setFullScreenContentCallback(new GridInterstitialCallback(this));
             Log.i("ContentValues", "onAdLoaded");
 
 

@@ -34,7 +34,7 @@ public class GridClickListener implements View.OnClickListener {
             if (owner.clickCount == 3) {
                 owner.clickCount = 0;
                 if (owner.interstitialAd != null) {
-                    owner.interstitialAd.d(owner.activity);
+                    owner.interstitialAd.show(owner.activity);
                 } else {
                     GridAdapter.openList(owner, position);
                 }

@@ -2,9 +2,10 @@ package app.screens;
 
 import android.util.Log;
 
-import c.b.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class GridInterstitialCallback extends l {
+public class GridInterstitialCallback extends FullScreenContentCallback {
 
     public final GridAdapter.GridAdLoadCallback owner;
 
@@ -14,7 +15,7 @@ public class GridInterstitialCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the list screen for the position GridClickListener stored, then requests a new ad.
         GridAdapter.openList(owner.adapter, owner.adapter.selectedPosition);
         owner.adapter.loadAd();
@@ -23,14 +24,14 @@ public class GridInterstitialCallback extends l {
     }
 
     @Override
-    public void b(final c.b.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
         GridAdapter.openList(owner.adapter, owner.adapter.selectedPosition);
         owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared so later clicks open the list directly until another ad loads.
         owner.adapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -2,9 +2,10 @@ package app.screens;
 
 import android.util.Log;
 
-import c.b.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class ListInterstitialCallback extends l {
+public class ListInterstitialCallback extends FullScreenContentCallback {
 
     public final RecipeListAdapter.RecipeAdLoadCallback owner;
 
@@ -14,7 +15,7 @@ public class ListInterstitialCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the detail screen the click listener held back, using the position it stored, then
         // requests the next ad.
         RecipeListAdapter.startDetail(owner.adapter, owner.adapter.selectedPosition);
@@ -23,14 +24,14 @@ public class ListInterstitialCallback extends l {
     }
 
     @Override
-    public void b(final c.b.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
         RecipeListAdapter.startDetail(owner.adapter, owner.adapter.selectedPosition);
         owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared so the click listener opens screens directly until a new ad loads.
         owner.adapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

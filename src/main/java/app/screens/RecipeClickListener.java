@@ -22,7 +22,7 @@ public class RecipeClickListener implements View.OnClickListener {
         if (owner.clickCount == 4) {
             owner.clickCount = 0;
             if (owner.interstitialAd != null) {
-                owner.interstitialAd.d(owner.activity);
+                owner.interstitialAd.show(owner.activity);
 
             } else {
                 RecipeListAdapter.startDetail(owner, position);

@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.b.a.m;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jalnevia.marathirecipes.Detail;
 import com.jalnevia.marathirecipes.ListActi;
 import com.jalnevia.marathirecipes.R;
@@ -31,7 +33,7 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
     public int clickCount;
     public AppCompatActivity activity;
 
-    public c.b.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Loads an interstitial ad.
@@ -40,9 +42,9 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
         String adUnitId;
         adUnitId = activity.getString(R.string.listinterstitialad);
 
-        c.b.b.b.a.f adRequest = new c.b.b.b.a.f(new c.b.b.b.a.f.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        c.b.b.b.a.a0.a_2.a(
+        InterstitialAd.load(
                 activity,
                 adUnitId,
                 adRequest,
@@ -52,7 +54,7 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
     /**
      * Callback for the interstitial ad load.
      */
-    static class RecipeAdLoadCallback extends c.b.b.b.a.a0.b_2 {
+    static class RecipeAdLoadCallback extends InterstitialAdLoadCallback {
         final RecipeListAdapter adapter;
 
         RecipeAdLoadCallback(RecipeListAdapter adapter) {
@@ -60,19 +62,19 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void a(m adError) {
+        public void onAdFailedToLoad(LoadAdError adError) {
             // Handle the error.
-            Log.i("ContentValues", adError.b);
+            Log.i("ContentValues", adError.getMessage());
             // With no ad, the click listener opens the detail screen without showing anything.
             adapter.interstitialAd = null;
         }
 
         @Override
-        public void b(Object recipesAd) {
-            adapter.interstitialAd = (c.b.b.b.a.a0.a_2) recipesAd;
+        public void onAdLoaded(InterstitialAd recipesAd) {
+            adapter.interstitialAd = recipesAd;
             // This callback, not the adapter, is passed as owner; the interstitial callback
             // reaches the adapter through it.
-            adapter.interstitialAd.b(new ListInterstitialCallback(this));
+            adapter.interstitialAd.setFullScreenContentCallback(new ListInterstitialCallback(this));
             Log.i("ContentValues", "onAdLoaded");
         }
     }

@@ -11,8 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.b.b.a.a_2;
-
+import com.google.android.gms.ads.AdError;
 import com.jalnevia.marathirecipes.ListActi;
 import com.jalnevia.marathirecipes.MainActivity;
 import com.jalnevia.marathirecipes.R;
@@ -39,7 +38,7 @@ public class InterstitialShowFailureTest {
         Object shown = adapter.interstitialAd;
         adapter.selectedPosition = 5;
 
-        new GridInterstitialCallback(new GridAdapter.GridAdLoadCallback(adapter)).b(new a_2(1, "not shown"));
+        new GridInterstitialCallback(new GridAdapter.GridAdLoadCallback(adapter)).onAdFailedToShowFullScreenContent(new AdError(1, "not shown"));
         assertEquals(5, shadowOf(activity).getNextStartedActivity().getIntExtra("position", -1));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(adapter.interstitialAd);
@@ -53,7 +52,7 @@ public class InterstitialShowFailureTest {
         Object shown = adapter.interstitialAd;
         adapter.selectedPosition = 1;
 
-        new ListInterstitialCallback(new RecipeListAdapter.RecipeAdLoadCallback(adapter)).b(new a_2(1, "not shown"));
+        new ListInterstitialCallback(new RecipeListAdapter.RecipeAdLoadCallback(adapter)).onAdFailedToShowFullScreenContent(new AdError(1, "not shown"));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, detail.getIntExtra("lstpos", -1));
         assertEquals(10, detail.getIntExtra("position", -1));

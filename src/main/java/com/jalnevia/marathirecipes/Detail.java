@@ -112,7 +112,7 @@ public class Detail extends AppCompatActivity {
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.625 gives 411 dp; the cast drops any fraction.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

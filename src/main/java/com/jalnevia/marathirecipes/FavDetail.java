@@ -104,7 +104,7 @@ public class FavDetail extends AppCompatActivity {
         float density = outMetrics.density;
         // Banner width in dp, for example 1080 px / 2.625 = 411 dp, truncated by the cast.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -14,7 +14,6 @@ import app.ads.NativeAdLoadedListener;
 import app.screens.RecipeDbHelper;
 import app.screens.RecipeListAdapter;
 
-import c.b.b.b.a.o;
 import c.b.b.b.e.a.aq;
 import c.b.b.b.e.a.b50;
 import c.b.b.b.e.a.bq;
@@ -28,6 +27,9 @@ import c.b.b.b.e.a.qn;
 import c.b.b.b.e.a.rm;
 import c.b.b.b.e.a.ur;
 import c.b.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -85,7 +87,7 @@ public class ListActi extends AppCompatActivity {
         // Native ad loader
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.nativeads);
-        o.h(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         on clientProvider = qn.a.c;
         y10 adapterFactory = new y10();
         ho loaderBuilder = (ho) new ln(clientProvider, applicationContext, nativeAdUnitId, adapterFactory).d(applicationContext, false);
@@ -111,15 +113,15 @@ public class ListActi extends AppCompatActivity {
             ur.z2("Failed to set AdListener.", e);
         }
 
-        c.b.b.b.a.e adLoader;
+        AdLoader adLoader;
         // If building fails, a loader is made from the fallback object instead, so adLoader is
         // always assigned before the load call.
         try {
-            adLoader = new c.b.b.b.a.e(applicationContext, loaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             ur.j2("Failed to build AdLoader.", e);
             oq fallback = new oq();
-            adLoader = new c.b.b.b.a.e(applicationContext, new nq(fallback), rm.a);
+            adLoader = new AdLoader(applicationContext, new nq(fallback), rm.a);
         }
 
         aq builder = new aq();
@@ -127,7 +129,7 @@ public class ListActi extends AppCompatActivity {
         bq adRequest = new bq(builder);
 
         try {
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.W(adLoader.requestConverter.a(adLoader.context, adRequest));
         } catch (RemoteException e) {
             ur.j2("Failed to load ad.", e);
         }

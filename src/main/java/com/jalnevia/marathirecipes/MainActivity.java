@@ -22,13 +22,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.b.a.c_2;
-import c.b.b.b.a.e;
-import c.b.b.b.a.f;
-import c.b.b.b.a.g;
-import c.b.b.b.a.i;
-import c.b.b.b.a.k;
-import c.b.b.b.a.o;
 import c.b.b.b.e.a.aq;
 import c.b.b.b.e.a.b50;
 import c.b.b.b.e.a.bq;
@@ -48,6 +41,13 @@ import app.ads.MainNativeAdListener;
 import app.screens.GridAdapter;
 import app.screens.RecipeDbHelper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.navigation.NavigationView;
 import com.jalnevia.marathirecipes.adapter.FavActivity;
 
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public int[] icons = {R.drawable.ic1,R.drawable.ic2,R.drawable.ic3,R.drawable.ic4,R.drawable.ic5,R.drawable.ic6,R.drawable.ic7,R.drawable.ic8,R.drawable.ic9,R.drawable.ic10,R.drawable.ic11,R.drawable.ic12,R.drawable.ic13,R.drawable.ic14,R.drawable.ic15,R.drawable.ic16,R.drawable.ic17,R.drawable.ic18,R.drawable.ic19,R.drawable.ic20};
 
 	public Toolbar toolbar;
-	public i adView;
+	public AdView adView;
 	public DrawerLayout drawerLayout;
 
 	@Override
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		String nativesAdId = getString(R.string.nativeads);
 
 
-		o.h(context, "context cannot be null");
+		Preconditions.checkNotNull(context, "context cannot be null");
 		on builderFactory = qn.a.c;
 		ho nativeAdBuilder = (ho) new ln(builderFactory, context, nativesAdId, new y10()).d(context, false);
 
@@ -123,16 +123,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		}
 
 
-		e adLoader;
+		AdLoader adLoader;
 		try {
 			// This second build comes after both listeners are registered, so the loader kept here
 			// carries them. On RemoteException a loader around a new oq is used, so adLoader is
 			// always assigned.
-			adLoader = new e(context, nativeAdBuilder.b(),rm.a);
+			adLoader = new AdLoader(context, nativeAdBuilder.b(),rm.a);
 		} catch (RemoteException e) {
 			ur.j2("Failed to build AdLoader.", e);
 			oq fallback = new oq();
-			adLoader = new e(context, new nq(fallback), rm.a);
+			adLoader = new AdLoader(context, new nq(fallback), rm.a);
 		}
 
 		// Build the request, then start loading ads
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		bq request = new bq(builder);
 		try {
 			// A failed load is only logged; the screen still opens without the ad.
-			adLoader.c_4.W(adLoader.a.a(adLoader.b, request));
+			adLoader.loader.W(adLoader.requestConverter.a(adLoader.context, request));
 		} catch (RemoteException e) {
 			ur.j2("Failed to load ad.", e);
 		}
@@ -150,22 +150,22 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		// adView is created once here and reused by showExitDialog; this method never adds it to a
 		// layout.
-		adView = new i(this);
+		adView = new AdView(this);
 		adView.setAdUnitId( getString(R.string.exitbannerad) );
-		adView.setAdSize(g.e);
-		adView.setAdListener(new c_2()
+		adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+		adView.setAdListener(new AdListener()
 		{
 			@Override
-			public void e()
+			public void onAdLoaded()
 			{
 
 			}
 		});
 
 		// Start loading the ad in the background.
-		f.a_2 builder1 = new f.a_2();
-		k mAdView = adView;
-		mAdView.a(new f(builder1) );
+		AdRequest.Builder builder1 = new AdRequest.Builder();
+		BaseAdView mAdView = adView;
+		mAdView.loadAd(new AdRequest(builder1) );
 
 
 		drawerLayout =findViewById(R.id.draw);
@@ -242,10 +242,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
 
-				k mAdView = adView;
-				f.a_2 builder1 = new f.a_2();
+				BaseAdView mAdView = adView;
+				AdRequest.Builder builder1 = new AdRequest.Builder();
 				// The ad loads into the adView that the next showExitDialog call reuses.
-				mAdView.a(new f(builder1) );
+				mAdView.loadAd(new AdRequest(builder1) );
 			}
 		};
 

@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    protected AdRequest() {
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(this);
         }
     }
 }

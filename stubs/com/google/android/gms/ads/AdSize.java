@@ -4,6 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
     public final int widthDp;
     public final int heightDp;
 
@@ -15,7 +17,8 @@ public class AdSize {
     /**
      * The adaptive banner size for a width in dp: a sixth of it, kept between 50 and 90 dp high.
      */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+            int widthDp) {
         return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp / 6)));
     }
 }

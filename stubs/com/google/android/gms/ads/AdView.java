@@ -1,14 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK's AdView under its real name (plain stand-in).
+// Stand-in for the Google Mobile Ads SDK's AdView (plain stand-in).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdView extends c.b.b.b.a.i {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
-    }
-
-    public void loadAd(AdRequest request) {
-        a(request);
     }
 }

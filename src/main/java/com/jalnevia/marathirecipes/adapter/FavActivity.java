@@ -11,8 +11,6 @@ import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.e;
-import c.b.b.b.a.o;
 import c.b.b.b.e.a.aq;
 import c.b.b.b.e.a.b50;
 import c.b.b.b.e.a.bq;
@@ -31,6 +29,8 @@ import app.screens.FavoriteDatabase;
 import app.screens.FavoriteNativeAdListener;
 import app.screens.ImageListAdapter;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalnevia.marathirecipes.FavDetail;
 import com.jalnevia.marathirecipes.R;
 
@@ -76,7 +76,7 @@ public class FavActivity extends AppCompatActivity {
 		String nativesAdId = getString(R.string.nativeads);
 
 
-		o.h(context, "context cannot be null");
+		Preconditions.checkNotNull(context, "context cannot be null");
 		on builderFactory = qn.a.c;
 		ho nativeAdBuilder = (ho) new ln(builderFactory, context, nativesAdId, new y10()).d(context, false);
 
@@ -105,13 +105,13 @@ public class FavActivity extends AppCompatActivity {
 		}
 
 
-		e adLoader;
+		AdLoader adLoader;
 		try {
-			adLoader = new e(context, nativeAdBuilder.b(),rm.a);
+			adLoader = new AdLoader(context, nativeAdBuilder.b(),rm.a);
 		} catch (RemoteException e) {
 			ur.j2("Failed to build AdLoader.", e);
 			oq fallback = new oq();
-			adLoader = new e(context, new nq(fallback), rm.a);
+			adLoader = new AdLoader(context, new nq(fallback), rm.a);
 		}
 
 		// Build the request, then start loading ads
@@ -120,7 +120,7 @@ public class FavActivity extends AppCompatActivity {
 		bq request = new bq(builder);
 		try {
 			// A failed load is only logged; the favourites list still shows.
-			adLoader.c_4.W(adLoader.a.a(adLoader.b, request));
+			adLoader.loader.W(adLoader.requestConverter.a(adLoader.context, request));
 		} catch (RemoteException e) {
 			ur.j2("Failed to load ad.", e);
 		}

@@ -7,9 +7,8 @@ import android.util.Log;
 
 import app.ads2.AppOpenCallback;
 
-import c.b.b.b.a.m;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.jalnevia.marathirecipes.R;
 
@@ -35,15 +34,15 @@ public class AppOpenManager extends Application implements Application.ActivityL
 
     public void loadAd() {
         AppOpenAd.load(this, getString(R.string.appopenad), new AdRequest.Builder().build(),
-                new c.b.b.b.a.a0.b_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m error) {
-                        Log.d("AppOpenManager", "App open ad failed to load: " + error.b);
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        Log.d("AppOpenManager", "App open ad failed to load: " + error.getMessage());
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        appOpenAd = (AppOpenAd) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         showAdIfAvailable();
                     }
                 });
@@ -52,8 +51,8 @@ public class AppOpenManager extends Application implements Application.ActivityL
     public void showAdIfAvailable() {
         if (showPending && !isShowingAd && appOpenAd != null && currentActivity != null) {
             showPending = false;
-            appOpenAd.b(new AppOpenCallback(this));
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(currentActivity);
         }
     }
 

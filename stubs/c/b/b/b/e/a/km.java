@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener wrapper (generated name c.b.b.b.e.a.km).
 package c.b.b.b.e.a;
 
-import c.b.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class km {
-    public final c_2 a;
+    public final AdListener a;
 
-    public km(c_2 listener) {
+    public km(AdListener listener) {
         this.a = listener;
     }
 }

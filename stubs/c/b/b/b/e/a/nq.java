@@ -5,8 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.b.b.b.a.m;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class nq {
@@ -26,7 +25,7 @@ public class nq {
             public void run() {
                 if (options.adUnitId == null || options.adUnitId.isEmpty()) {
                     if (options.adListener != null) {
-                        options.adListener.a.c(m.emptyAdUnit());
+                        options.adListener.a.onAdFailedToLoad(LoadAdError.emptyAdUnit());
                     }
                 } else if (options.nativeListener != null) {
                     options.nativeListener.a.onNativeAdLoaded(new NativeAd());

@@ -3,12 +3,16 @@ package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import c.b.b.b.a.a0.b_2;
-
-public class AppOpenAd extends c.b.b.b.a.a0.a_2 {
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
+public class AppOpenAd extends InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            AppOpenAdLoadCallback loadCallback) {
         deliver(adUnitId, loadCallback, new AppOpenAd());
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's BaseAdView (generated name c.b.b.b.a.k): a load with an
-// empty ad unit id fails; any other shows a blank banner of the ad size. Nothing is fetched.
-package c.b.b.b.a;
+// Stand-in for the Google Mobile Ads SDK's BaseAdView: a load with an empty ad unit id fails; any
+// other shows a blank banner of the ad size. Nothing is fetched.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,15 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-
-public class k extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
-    private c_2 adListener = new c_2();
+    private AdListener adListener = new AdListener();
 
-    public k(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -29,17 +26,17 @@ public class k extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads an ad; the result arrives on the main thread. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    adListener.c(m.emptyAdUnit());
+                    adListener.onAdFailedToLoad(LoadAdError.emptyAdUnit());
                     return;
                 }
                 float density = getResources().getDisplayMetrics().density;
@@ -47,7 +44,7 @@ public class k extends FrameLayout {
                 blank.setBackgroundColor(Color.LTGRAY);
                 removeAllViews();
                 addView(blank, new LayoutParams((int) (adSize.widthDp * density), (int) (adSize.heightDp * density)));
-                adListener.e();
+                adListener.onAdLoaded();
             }
         });
     }
