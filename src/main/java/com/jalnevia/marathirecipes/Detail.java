@@ -94,7 +94,7 @@ public class Detail extends AppCompatActivity {
         setContentView(R.layout.detai);
 
         // Ad
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
         // Create a new ad view.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.bannerad));
@@ -116,7 +116,7 @@ public class Detail extends AppCompatActivity {
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras; if getExtras() returns null this line throws. A
@@ -130,29 +130,27 @@ public class Detail extends AppCompatActivity {
             images = getResources().obtainTypedArray(arrayResId);
         favoritesDb = new FavoriteDatabase(this);
         favState = favoritesDb.checkFavourite(y, x);
-        textSizeBar = (SeekBar) findViewById(R.id.seekBar1);
-        contentLayout=(LinearLayout) findViewById(R.id.layoutid);
+        textSizeBar = findViewById(R.id.seekBar1);
+        contentLayout=findViewById(R.id.layoutid);
         textSizeBar.setVisibility(View.INVISIBLE);
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        collapsingToolbar = findViewById(R.id.toolbar_layout);
 
             repository = new RecipeDbHelper(getApplication());
             // Categories in the repository are numbered from 1 while y counts from 0, so every
             // lookup passes y+1.
             sahityList = repository.getSahity(y+1);
             krutiList = repository.getKruti(y + 1);
-            repository.getSahity(y + 1).size();
             titleList = repository.getTitles(y+1);
 
         // Set the collapsing title's typeface and colour through its private text paint.
-        CollapsingToolbarLayout collapsingToolbarLayout= collapsingToolbar;
         // Reaches private fields of the collapsing toolbar by name. If a field is absent, the
         // exception is swallowed and the title keeps its default typeface and colour.
         try {
-            Field field = collapsingToolbarLayout.getClass().getDeclaredField("mCollapsingTextHelper");
+            Field field = collapsingToolbar.getClass().getDeclaredField("mCollapsingTextHelper");
             field.setAccessible(true);
 
-            Object objCollapsingTextHelper = field.get(collapsingToolbarLayout);
+            Object objCollapsingTextHelper = field.get(collapsingToolbar);
 
             Field tpf = objCollapsingTextHelper.getClass().getDeclaredField("mTextPaint");
             tpf.setAccessible(true);
@@ -169,18 +167,18 @@ public class Detail extends AppCompatActivity {
         getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
 
-            image = (ImageView) findViewById(R.id.image);
+            image = findViewById(R.id.image);
             // Images, ingredients, method and titles are parallel lists. Each needs at least x+1
             // entries in the same order, or one of these calls throws.
             image.setImageDrawable(images.getDrawable(x));
             images.recycle();
-            sahityView = (TextView) findViewById(R.id.txtsahity);
+            sahityView = findViewById(R.id.txtsahity);
             sahityView.setText(sahityList.get(x));
-            krutiView = (TextView) findViewById(R.id.txtkruti);
+            krutiView = findViewById(R.id.txtkruti);
             krutiView.setText(krutiList.get(x));
-            shareButton = (Button) findViewById(R.id.share);
-        favImage= (ImageView)findViewById(R.id.fav);
-        textSizeButton=(Button)findViewById(R.id.textsize);
+            shareButton = findViewById(R.id.share);
+        favImage= findViewById(R.id.fav);
+        textSizeButton=findViewById(R.id.textsize);
 
         // Any touch on the content hides the size bar. Returning false lets the touch carry on to
         // scrolling and child views.
@@ -204,8 +202,8 @@ public class Detail extends AppCompatActivity {
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                     txtSize=i;
                     // The progress value is used directly as the text size in sp.
-                    krutiView.setTextSize((float)(i));
-                    sahityView.setTextSize((float)txtSize);
+                    krutiView.setTextSize(i);
+                    sahityView.setTextSize(txtSize);
 
                 }
 

@@ -83,10 +83,10 @@ public class FavDetail extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detai);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
         // Create a new ad view.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.bannerad));
@@ -111,7 +111,6 @@ public class FavDetail extends AppCompatActivity {
         // Requires extras on the intent; a missing "lstpos" or "position" reads as 0.
         Bundle extras = getIntent().getExtras();
         x = extras.getInt("lstpos");
-        extras.getString("lstval");
 
         y = extras.getInt("position");
         // y indexes the 19-entry arrayIds, so it must be 0 to 18.
@@ -121,25 +120,23 @@ public class FavDetail extends AppCompatActivity {
         favState = favoritesDb.checkFavourite(y, x);
 
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        collapsingToolbar = findViewById(R.id.toolbar_layout);
 
         repository = new RecipeDbHelper(getApplication());
         // The repository counts categories from 1, hence y+1.
         sahityList = repository.getSahity(y+1);
         krutiList = repository.getKruti(y + 1);
-        repository.getTitles(y + 1).size();
         titleList = repository.getTitles(y+1);
 
         // Set the collapsing title's typeface and colour through its private text paint.
-        CollapsingToolbarLayout collapsingToolbarLayout= collapsingToolbar;
 
         // Sets the collapsing title's font and colour through private fields. On any failure, the
         // default styling remains.
         try {
-            Field field = collapsingToolbarLayout.getClass().getDeclaredField("mCollapsingTextHelper");
+            Field field = collapsingToolbar.getClass().getDeclaredField("mCollapsingTextHelper");
             field.setAccessible(true);
 
-            Object objCollapsingTextHelper = field.get(collapsingToolbarLayout);
+            Object objCollapsingTextHelper = field.get(collapsingToolbar);
 
             Field tpf = objCollapsingTextHelper.getClass().getDeclaredField("mTextPaint");
             tpf.setAccessible(true);
@@ -156,17 +153,17 @@ public class FavDetail extends AppCompatActivity {
         String titlehtml = "<font color='#000000'>"+titleList.get(x)+"</font>";
         getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
             // The image, ingredient, method and title lists must line up by x and hold at least
             // x+1 items.
             image.setImageDrawable(images.getDrawable(x));
             images.recycle();
-            sahityView = (TextView) findViewById(R.id.txtsahity);
+            sahityView = findViewById(R.id.txtsahity);
             sahityView.setText(sahityList.get(x));
-            krutiView = (TextView) findViewById(R.id.txtkruti);
+            krutiView = findViewById(R.id.txtkruti);
             krutiView.setText(krutiList.get(x));
-            shareButton = (Button) findViewById(R.id.share);
-        favImage= (ImageView)findViewById(R.id.fav);
+            shareButton = findViewById(R.id.share);
+        favImage= findViewById(R.id.fav);
 
 
 

@@ -145,7 +145,7 @@ public class ListActi extends AppCompatActivity {
         // Repository categories count from 1, hence x+1.
         titleList= repository.getTitles(x+1);
 
-        recyclerView=(RecyclerView)findViewById(R.id.rv);
+        recyclerView=findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         // The adapter pairs images and titles by position, so both must list recipes in the same
         // order.

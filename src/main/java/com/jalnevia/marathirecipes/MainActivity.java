@@ -46,7 +46,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.navigation.NavigationView;
 import com.jalnevia.marathirecipes.adapter.FavActivity;
@@ -77,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		toolbar = (Toolbar)findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("मराठी रेसिपीज ");
 
 		setSupportActionBar(toolbar);
@@ -164,8 +163,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		// Start loading the ad in the background.
 		AdRequest.Builder builder1 = new AdRequest.Builder();
-		BaseAdView mAdView = adView;
-		mAdView.loadAd(new AdRequest(builder1) );
+		adView.loadAd(new AdRequest(builder1) );
 
 
 		drawerLayout =findViewById(R.id.draw);
@@ -198,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		navigationView.setNavigationItemSelectedListener(this);
 
 
-		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		recyclerView = findViewById(R.id.rv);
 		recyclerView.setLayoutManager(new GridLayoutManager(this,2));
 		GridAdapter adapter = new GridAdapter(this,icons,titles);
 		recyclerView.setAdapter(adapter);
@@ -227,12 +225,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 		};
 
-		ViewGroup vp = adView;
-		if (vp != null)
+		if (adView != null)
 		{
 			// A view can have only one parent, so adView is detached before it becomes the
 			// dialog's view. removeAllViews clears every child of that parent, not only adView.
-			if(vp.getParent() != null) {((ViewGroup)vp.getParent()).removeAllViews();}
+			if(adView.getParent() != null) {((ViewGroup)adView.getParent()).removeAllViews();}
 			params.mView = adView;
 		}
 
@@ -242,10 +239,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
 
-				BaseAdView mAdView = adView;
 				AdRequest.Builder builder1 = new AdRequest.Builder();
 				// The ad loads into the adView that the next showExitDialog call reuses.
-				mAdView.loadAd(new AdRequest(builder1) );
+				adView.loadAd(new AdRequest(builder1) );
 			}
 		};
 

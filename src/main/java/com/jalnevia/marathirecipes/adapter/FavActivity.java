@@ -154,7 +154,7 @@ public class FavActivity extends AppCompatActivity {
 		cursor2.close();
 		positions2 = secondPositions;
 
-		this.gridView = (GridView) findViewById(R.id.mainicon);
+		this.gridView = findViewById(R.id.mainicon);
 		ImageListAdapter mylistAdapter = new ImageListAdapter(this,null, names,categories,positions1,positions2);
 		gridView.setAdapter(mylistAdapter);
 
