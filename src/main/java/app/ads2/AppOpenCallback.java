@@ -8,9 +8,9 @@ public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager owner;
 
-    public AppOpenCallback(AppOpenManager ownerActivity) {
+    public AppOpenCallback(AppOpenManager owner) {
 
-        this.owner = ownerActivity;
+        this.owner = owner;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jalnevia.marathirecipes.adapter.FavActivity;
  * not show which screen failed.
  */
 public class FavoriteNativeAdListener extends AdListener {
-    public FavoriteNativeAdListener(FavActivity mainActivity) {
+    public FavoriteNativeAdListener(FavActivity favActivity) {
 
     }
 

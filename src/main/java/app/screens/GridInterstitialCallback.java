@@ -9,9 +9,9 @@ public class GridInterstitialCallback extends FullScreenContentCallback {
 
     public final GridAdapter.GridAdLoadCallback owner;
 
-    public GridInterstitialCallback(GridAdapter.GridAdLoadCallback ownerActivity) {
+    public GridInterstitialCallback(GridAdapter.GridAdLoadCallback owner) {
 
-        this.owner = ownerActivity;
+        this.owner = owner;
     }
 
     @Override

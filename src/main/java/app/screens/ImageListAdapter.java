@@ -14,7 +14,7 @@ import com.jalnevia.marathirecipes.R;
 import java.util.ArrayList;
 
 /**
- * Each row reads titles, imageIndexes and drawableIndexes at the same position, so both index
+ * Each row reads titles, categoryIndexes and recipeIndexes at the same position, so both index
  * lists need at least titles.size() entries.
  */
 public class ImageListAdapter extends ArrayAdapter<String> {
@@ -23,20 +23,20 @@ public class ImageListAdapter extends ArrayAdapter<String> {
 
     public final Activity activity;
     public final ArrayList<String> titles;
-    public ArrayList<Integer> imageIndexes;
-    public ArrayList<Integer> drawableIndexes;
-    public Integer[] imageResIds;
+    public ArrayList<Integer> categoryIndexes;
+    public ArrayList<Integer> recipeIndexes;
+    public Integer[] arrayResIds;
 
-    public int currentImageRes;
+    public int currentArrayRes;
 
 
-    public ImageListAdapter(Activity activity, int[] imageResIds, ArrayList<String> titles, Integer[] imageResIdsOriginal, ArrayList<Integer> imageIndexes, ArrayList<Integer> drawableIndexes) {
+    public ImageListAdapter(Activity activity, int[] imageResIds, ArrayList<String> titles, Integer[] arrayResIds, ArrayList<Integer> categoryIndexes, ArrayList<Integer> recipeIndexes) {
         super(activity, R.layout.sample1, titles);
         this.activity = activity;
         this.titles = titles;
-        this.imageIndexes = imageIndexes;
-        this.drawableIndexes = drawableIndexes;
-        this.imageResIds = imageResIdsOriginal;
+        this.categoryIndexes = categoryIndexes;
+        this.recipeIndexes = recipeIndexes;
+        this.arrayResIds = arrayResIds;
     }
 
     @Override
@@ -52,15 +52,15 @@ public class ImageListAdapter extends ArrayAdapter<String> {
 
         textView.setText(titles.get(position));
 
-        // imageIndexes maps a row to a slot in imageResIds that must hold an array resource id,
-        // since obtainTypedArray reads it as one. With imageIndexes.get(2) == 1 and
-        // drawableIndexes.get(2) == 5, row 2 shows item 5 of the array at imageResIds[1].
-        int currentImageIndex = imageIndexes.get(position);
-        currentImageRes = imageResIds[currentImageIndex];
+        // categoryIndexes maps a row to a slot in arrayResIds that must hold an array resource id,
+        // since obtainTypedArray reads it as one. With categoryIndexes.get(2) == 1 and
+        // recipeIndexes.get(2) == 5, row 2 shows item 5 of the array at arrayResIds[1].
+        int categoryIndex = categoryIndexes.get(position);
+        currentArrayRes = arrayResIds[categoryIndex];
 
-        drawables = getContext().getResources().obtainTypedArray(currentImageRes);
+        drawables = getContext().getResources().obtainTypedArray(currentArrayRes);
 
-        imageView.setImageDrawable(drawables.getDrawable(drawableIndexes.get(position)));
+        imageView.setImageDrawable(drawables.getDrawable(recipeIndexes.get(position)));
         drawables.recycle();
 
 

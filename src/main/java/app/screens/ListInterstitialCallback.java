@@ -9,9 +9,9 @@ public class ListInterstitialCallback extends FullScreenContentCallback {
 
     public final RecipeListAdapter.RecipeAdLoadCallback owner;
 
-    public ListInterstitialCallback(RecipeListAdapter.RecipeAdLoadCallback ownerActivity) {
+    public ListInterstitialCallback(RecipeListAdapter.RecipeAdLoadCallback owner) {
 
-        this.owner = ownerActivity;
+        this.owner = owner;
     }
 
     @Override

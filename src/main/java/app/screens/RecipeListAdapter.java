@@ -121,7 +121,7 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
         intent.setClass(rl.activity, Detail.class);
         // lstpos is the row tapped here; position is the static value from ListActi.
         intent.putExtra("lstpos", selectedPosition);
-        intent.putExtra("position", ListActi.x);
+        intent.putExtra("position", ListActi.categoryIndex);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         rl.activity.startActivity(intent);
         // Reset after every launch, whether it came straight from a click or after an ad.

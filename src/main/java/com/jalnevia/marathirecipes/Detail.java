@@ -33,8 +33,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Shows one recipe. The extra "position" picks the category (y) and "lstpos" picks the recipe
- * inside it (x). Every list and the image array below is indexed by x.
+ * Shows one recipe. The extra "position" picks the category (categoryIndex) and "lstpos" picks the
+ * recipe inside it (recipeIndex). Every list and the image array below is indexed by recipeIndex.
  */
 public class Detail extends AppCompatActivity {
     public TextView krutiView;
@@ -47,8 +47,8 @@ public class Detail extends AppCompatActivity {
     public TypedArray images;
     public ImageView image;
     public Button shareButton;
-    public int x;
-  public int y;
+    public int recipeIndex;
+  public int categoryIndex;
     public int arrayResId;
     public ImageView favImage;
     public FavoriteDatabase favoritesDb;
@@ -121,15 +121,16 @@ public class Detail extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras; if getExtras() returns null this line throws. A
         // missing key reads as 0.
-        x = extras.getInt("lstpos");
-        y = extras.getInt("position");
+        recipeIndex = extras.getInt("lstpos");
+        categoryIndex = extras.getInt("position");
 
 
-           // arrayIds has 19 entries, so y must be 0 to 18. Any other value throws here.
-           arrayResId = arrayIds[y];
+           // arrayIds has 19 entries, so categoryIndex must be 0 to 18. Any other value throws
+           // here.
+           arrayResId = arrayIds[categoryIndex];
             images = getResources().obtainTypedArray(arrayResId);
         favoritesDb = new FavoriteDatabase(this);
-        favState = favoritesDb.checkFavourite(y, x);
+        favState = favoritesDb.checkFavourite(categoryIndex, recipeIndex);
         textSizeBar = findViewById(R.id.seekBar1);
         contentLayout=findViewById(R.id.layoutid);
         textSizeBar.setVisibility(View.INVISIBLE);
@@ -137,11 +138,11 @@ public class Detail extends AppCompatActivity {
         collapsingToolbar = findViewById(R.id.toolbar_layout);
 
             repository = new RecipeDbHelper(getApplication());
-            // Categories in the repository are numbered from 1 while y counts from 0, so every
-            // lookup passes y+1.
-            sahityList = repository.getSahity(y+1);
-            krutiList = repository.getKruti(y + 1);
-            titleList = repository.getTitles(y+1);
+            // Categories in the repository are numbered from 1 while categoryIndex counts from 0,
+            // so every lookup passes categoryIndex+1.
+            sahityList = repository.getSahity(categoryIndex+1);
+            krutiList = repository.getKruti(categoryIndex + 1);
+            titleList = repository.getTitles(categoryIndex+1);
 
         // Set the collapsing title's typeface and colour through its private text paint.
         // Reaches private fields of the collapsing toolbar by name. If a field is absent, the
@@ -163,19 +164,19 @@ public class Detail extends AppCompatActivity {
 
         // The title is inserted into HTML without escaping, so any markup inside a title is parsed
         // by Html.fromHtml.
-        String titlehtml = "<font color='#000000'>"+titleList.get(x)+"</font>";
+        String titlehtml = "<font color='#000000'>"+titleList.get(recipeIndex)+"</font>";
         getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
 
             image = findViewById(R.id.image);
-            // Images, ingredients, method and titles are parallel lists. Each needs at least x+1
-            // entries in the same order, or one of these calls throws.
-            image.setImageDrawable(images.getDrawable(x));
+            // Images, ingredients, method and titles are parallel lists. Each needs at least
+            // recipeIndex+1 entries in the same order, or one of these calls throws.
+            image.setImageDrawable(images.getDrawable(recipeIndex));
             images.recycle();
             sahityView = findViewById(R.id.txtsahity);
-            sahityView.setText(sahityList.get(x));
+            sahityView.setText(sahityList.get(recipeIndex));
             krutiView = findViewById(R.id.txtkruti);
-            krutiView.setText(krutiList.get(x));
+            krutiView.setText(krutiList.get(recipeIndex));
             shareButton = findViewById(R.id.share);
         favImage= findViewById(R.id.fav);
         textSizeButton=findViewById(R.id.textsize);
@@ -242,21 +243,21 @@ public class Detail extends AppCompatActivity {
             public void onClick(View v) {
                 // The state is re-read on every tap because earlier taps change it. A result of 1
                 // adds the recipe and 0 removes it; any other value does nothing.
-                favState = favoritesDb.checkFavourite(y, x);
+                favState = favoritesDb.checkFavourite(categoryIndex, recipeIndex);
 
                 switch (favState) {
                     case 1:
                         favImage.setImageResource(R.drawable.favorite);
-                        // The favourite row stores the category (y), the position (x) and the
-                        // title, so both detail screens can find it again.
-                        favoritesDb.insertFavourite(1, y, x, titleList.get(x));
+                        // The favourite row stores the category (categoryIndex), the position
+                        // (recipeIndex) and the title, so both detail screens can find it again.
+                        favoritesDb.insertFavourite(1, categoryIndex, recipeIndex, titleList.get(recipeIndex));
                         Toast.makeText(Detail.this, "Recipe is added to favourite", Toast.LENGTH_LONG).show();
 
                         break;
 
                     case 0:
                         favImage.setImageResource(R.drawable.nofav);
-                        favoritesDb.deleteFavourite(y, x);
+                        favoritesDb.deleteFavourite(categoryIndex, recipeIndex);
                         Toast.makeText(Detail.this, "Recipe is removed from favourite", Toast.LENGTH_LONG).show();
 
                         break;

@@ -30,8 +30,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Same detail screen as Detail, opened for a saved favourite, but without the text-size control. x
- * and y must name a recipe that still exists in the repository.
+ * Same detail screen as Detail, opened for a saved favourite, but without the text-size control.
+ * recipeIndex and categoryIndex must name a recipe that still exists in the repository.
  */
 public class FavDetail extends AppCompatActivity {
     public TextView krutiView;
@@ -44,8 +44,8 @@ public class FavDetail extends AppCompatActivity {
     public TypedArray images;
     public ImageView image;
     public Button shareButton;
-    public int x;
-    public int y;
+    public int recipeIndex;
+    public int categoryIndex;
     public int arrayResId;
     public ImageView favImage;
     public FavoriteDatabase favoritesDb;
@@ -110,23 +110,23 @@ public class FavDetail extends AppCompatActivity {
 
         // Requires extras on the intent; a missing "lstpos" or "position" reads as 0.
         Bundle extras = getIntent().getExtras();
-        x = extras.getInt("lstpos");
+        recipeIndex = extras.getInt("lstpos");
 
-        y = extras.getInt("position");
-        // y indexes the 19-entry arrayIds, so it must be 0 to 18.
-        arrayResId = arrayIds[y];
+        categoryIndex = extras.getInt("position");
+        // categoryIndex indexes the 19-entry arrayIds, so it must be 0 to 18.
+        arrayResId = arrayIds[categoryIndex];
         images = getResources().obtainTypedArray(arrayResId);
         favoritesDb = new FavoriteDatabase(this);
-        favState = favoritesDb.checkFavourite(y, x);
+        favState = favoritesDb.checkFavourite(categoryIndex, recipeIndex);
 
 
         collapsingToolbar = findViewById(R.id.toolbar_layout);
 
         repository = new RecipeDbHelper(getApplication());
-        // The repository counts categories from 1, hence y+1.
-        sahityList = repository.getSahity(y+1);
-        krutiList = repository.getKruti(y + 1);
-        titleList = repository.getTitles(y+1);
+        // The repository counts categories from 1, hence categoryIndex+1.
+        sahityList = repository.getSahity(categoryIndex+1);
+        krutiList = repository.getKruti(categoryIndex + 1);
+        titleList = repository.getTitles(categoryIndex+1);
 
         // Set the collapsing title's typeface and colour through its private text paint.
 
@@ -150,18 +150,18 @@ public class FavDetail extends AppCompatActivity {
 
 
         // The title is placed into HTML unescaped, so markup in it is interpreted.
-        String titlehtml = "<font color='#000000'>"+titleList.get(x)+"</font>";
+        String titlehtml = "<font color='#000000'>"+titleList.get(recipeIndex)+"</font>";
         getSupportActionBar().setTitle(Html.fromHtml(titlehtml));
 
         image = findViewById(R.id.image);
-            // The image, ingredient, method and title lists must line up by x and hold at least
-            // x+1 items.
-            image.setImageDrawable(images.getDrawable(x));
+            // The image, ingredient, method and title lists must line up by recipeIndex and hold at
+            // least recipeIndex+1 items.
+            image.setImageDrawable(images.getDrawable(recipeIndex));
             images.recycle();
             sahityView = findViewById(R.id.txtsahity);
-            sahityView.setText(sahityList.get(x));
+            sahityView.setText(sahityList.get(recipeIndex));
             krutiView = findViewById(R.id.txtkruti);
-            krutiView.setText(krutiList.get(x));
+            krutiView.setText(krutiList.get(recipeIndex));
             shareButton = findViewById(R.id.share);
         favImage= findViewById(R.id.fav);
 
@@ -183,19 +183,19 @@ public class FavDetail extends AppCompatActivity {
             public void onClick(View v) {
                 // Re-queried on each tap; 1 adds the favourite, 0 removes it, other values leave
                 // it unchanged.
-                favState = favoritesDb.checkFavourite(y, x);
+                favState = favoritesDb.checkFavourite(categoryIndex, recipeIndex);
 
                 switch (favState) {
                     case 1:
                         favImage.setImageResource(R.drawable.favorite);
-                        favoritesDb.insertFavourite(1, y, x, titleList.get(x));
+                        favoritesDb.insertFavourite(1, categoryIndex, recipeIndex, titleList.get(recipeIndex));
                         Toast.makeText(FavDetail.this, "Recipe is added to favourite", Toast.LENGTH_LONG).show();
 
                         break;
 
                     case 0:
                         favImage.setImageResource(R.drawable.nofav);
-                        favoritesDb.deleteFavourite(y, x);
+                        favoritesDb.deleteFavourite(categoryIndex, recipeIndex);
                         Toast.makeText(FavDetail.this, "Recipe is removed from favourite", Toast.LENGTH_LONG).show();
 
                         break;

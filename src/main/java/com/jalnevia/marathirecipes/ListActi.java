@@ -39,10 +39,10 @@ import java.util.ArrayList;
 public class ListActi extends AppCompatActivity {
     public Integer arrayResId;
     /**
-     * x is static, so it is shared by every instance and holds the category of the most recently
-     * created list.
+     * categoryIndex is static, so it is shared by every instance and holds the category of the most
+     * recently created list.
      */
-    public static int x;
+    public static int categoryIndex;
 
     public TypedArray images;
     public RecipeDbHelper repository;
@@ -50,7 +50,8 @@ public class ListActi extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     /**
-     * titles has 20 entries and arrayIds 19. x indexes both, so it must stay within 0 to 18.
+     * titles has 20 entries and arrayIds 19. categoryIndex indexes both, so it must stay within 0
+     * to 18.
      */
     public String[] titles= {"नाश्ता रेसिपीज  ",
     "पराठा  "," पोळी, भाकरी ", "भाज्या  "," आमट्या,कढी", " चटण्या   ",
@@ -135,15 +136,15 @@ public class ListActi extends AppCompatActivity {
         }
 
         Bundle extras = getIntent().getExtras();
-        x = extras.getInt("position");
-        // Looks up the toolbar title for the category by the same x.
-        getSupportActionBar().setTitle(titles[x]);
+        categoryIndex = extras.getInt("position");
+        // Looks up the toolbar title for the category by the same categoryIndex.
+        getSupportActionBar().setTitle(titles[categoryIndex]);
 
-        arrayResId = arrayIds[x];
+        arrayResId = arrayIds[categoryIndex];
         images = getResources().obtainTypedArray(arrayResId);
         repository = new RecipeDbHelper(this);
-        // Repository categories count from 1, hence x+1.
-        titleList= repository.getTitles(x+1);
+        // Repository categories count from 1, hence categoryIndex+1.
+        titleList= repository.getTitles(categoryIndex+1);
 
         recyclerView=findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));

@@ -270,8 +270,8 @@ public boolean onNavigationItemSelected(@NonNull MenuItem item) {
 	// never match.
 	if(item.getTitle().equals("नवीन अँपलिकेशन"))
 	{
-		Intent cpp = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
-		startActivity(cpp);
+		Intent developerPage = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+		startActivity(developerPage);
 	}
 	else if(item.getTitle().equals("मागे जा"))
 	{

@@ -39,9 +39,9 @@ public class FavActivityTest {
         Detail[] hearted = {first, second};
         for (int i = 0; i < 2; i++) {
             View row = adapter.getView(i, null, grid);
-            assertEquals(hearted[i].titleList.get(hearted[i].x), ((TextView) row.findViewById(R.id.textView)).getText().toString());
+            assertEquals(hearted[i].titleList.get(hearted[i].recipeIndex), ((TextView) row.findViewById(R.id.textView)).getText().toString());
             ImageView image = row.findViewById(R.id.imageView);
-            assertEquals(grid.getResources().obtainTypedArray(hearted[i].arrayResId).getResourceId(hearted[i].x, 0), shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertEquals(grid.getResources().obtainTypedArray(hearted[i].arrayResId).getResourceId(hearted[i].recipeIndex, 0), shadowOf(image.getDrawable()).getCreatedFromResId());
         }
 
         grid.performItemClick(adapter.getView(1, null, grid), 1, 1);
