@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's what a native ad loader is built from (generated name c.b.b.b.e.a.oq).
+// Stand-in for the Google Mobile Ads SDK's native ad loader options (generated name c.b.b.b.e.a.oq).
 package c.b.b.b.e.a;
 
 public class oq {
